@@ -1,0 +1,23 @@
+// Stand-in: NeoForge's ClientPlayerNetworkEvent.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.bus.api.Event;
+
+public abstract class ClientPlayerNetworkEvent extends Event {
+    private final Player player;
+
+    protected ClientPlayerNetworkEvent(Player player) {
+        this.player = player;
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public static class LoggingIn extends ClientPlayerNetworkEvent {
+        public LoggingIn(Player player) {
+            super(player);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: NeoForge's config screen; nothing is drawn.
+package net.neoforged.neoforge.client.gui;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.neoforged.fml.ModContainer;
+
+public class ConfigurationScreen extends Screen {
+    public ConfigurationScreen(ModContainer mod, Screen parent) {
+        super(null);
+    }
+}
