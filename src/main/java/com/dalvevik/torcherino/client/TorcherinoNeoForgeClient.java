@@ -10,6 +10,7 @@ import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 public final class TorcherinoNeoForgeClient {
     private TorcherinoNeoForgeClient() {
@@ -20,6 +21,7 @@ public final class TorcherinoNeoForgeClient {
         // LoggingIn is a game event, so it is registered on the global NeoForge bus, not the mod
         // bus.
         NeoForge.EVENT_BUS.addListener(TorcherinoNeoForgeClient::onLoggingIn);
+        TorcherinoScreen.sender = PacketDistributor::sendToServer;
     }
 
     private static void onLoggingIn(ClientPlayerNetworkEvent.LoggingIn event) {

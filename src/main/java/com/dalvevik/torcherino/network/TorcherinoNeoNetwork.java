@@ -4,7 +4,7 @@ import com.dalvevik.torcherino.TorcherinoConfig;
 import com.dalvevik.torcherino.TorcherinoInteraction;
 import com.dalvevik.torcherino.TorcherinoKeyStates;
 import com.dalvevik.torcherino.blocks.tiles.TileTorcherino;
-import com.dalvevik.torcherino.client.TorcherinoNeoClientEvents;
+import com.dalvevik.torcherino.client.TorcherinoNeoForgeClient;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -67,7 +67,7 @@ public final class TorcherinoNeoNetwork {
 		registrar.playToClient(
 				TorcherinoPayloads.OpenScreen.TYPE,
 				TorcherinoPayloads.OpenScreen.CODEC,
-				(payload, context) -> TorcherinoNeoClientEvents.openScreen(payload)
+				(payload, context) -> TorcherinoNeoForgeClient.handleOpenScreen(payload)
 		);
 	}
 
