@@ -62,8 +62,8 @@ class TorcherinoClientTest {
         for (boolean on : new boolean[] {true, false}) {
             TorcherinoConfig.joinNotice = on;
             NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn(player));
+            assertEquals(List.of(Component.translatable("message.torcherino.join_notice")), player.messages);
         }
-        assertEquals(List.of(Component.translatable("message.torcherino.join_notice")), player.messages);
     }
 
     @Test
